@@ -15,6 +15,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.Random;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 // this class shows random values and periodically shows an ad
@@ -28,6 +29,7 @@ public class ReslutPage extends Activity {
     CompassValues compassValues;
 
     private InterstitialAd myInterstitial;
+    private ScheduledExecutorService adTimer;
 
 
     @Override
@@ -69,7 +71,8 @@ public class ReslutPage extends Activity {
         });
 
         /* put ad to show auto after a delay in seconds, then repeatedly */
-        Executors.newSingleThreadScheduledExecutor().scheduleAtFixedRate(new Runnable() {
+        adTimer = Executors.newSingleThreadScheduledExecutor();
+        adTimer.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
 
@@ -85,6 +88,7 @@ public class ReslutPage extends Activity {
                         if (myInterstitial.isLoaded()) { /*check if ad loaded successfully*/
 
                             myInterstitial.show();   /*to show ad*/
+                            prepareAd();
 
                         } else {
 
@@ -99,12 +103,16 @@ public class ReslutPage extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adTimer.shutdownNow();
+    }
+
     public void prepareAd() {
         // set interstial ad
         myInterstitial = new InterstitialAd(this);
         myInterstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        // Only one load request is made here, so after the ad is shown once it is not loaded
-        // again.
         myInterstitial.loadAd(new AdRequest.Builder().build());
     }
 

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-// this class lets the user try; its button opens the result page
 public class tow_page extends Activity {
 
     @Override

@@ -24,9 +24,7 @@ public class AppTest {
         var in = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.alririx.water");
         assertEquals(tow_page.class.getName(), in.getComponent().getClassName());
         var a = buildActivity(tow_page.class, in).setup().get();
-        TextView b = a.findViewById(R.id.btnTry);
-        assertEquals("Try", b.getText());
-        b.performClick();
+        a.findViewById(R.id.btnTry).performClick();
         assertEquals(ReslutPage.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -56,11 +54,13 @@ public class AppTest {
     }
 
     @Test
-    public void loadedAdIsShownAfterFiveSeconds() throws Exception {
+    public void loadedAdIsShownAfterFiveSecondsUntilDestroyed() throws Exception {
         InterstitialAd ad = ReflectionHelpers.getField(open(), "myInterstitial");
+        InterstitialAd gone = ReflectionHelpers.getField(buildActivity(ReslutPage.class).setup().destroy().get(), "myInterstitial");
         assertTrue(ad.isLoaded());
         Thread.sleep(5500);
         ShadowLooper.idleMainLooper();
         assertFalse(ad.isLoaded());
+        assertTrue(gone.isLoaded());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK: a request that carries nothing.
+// Stand-in for the ads SDK.
 package com.google.android.gms.ads;
 
 public class AdRequest {

@@ -1,19 +1,16 @@
-// Stand-in for the ads SDK: no network; an ad loads at once and is used up when shown.
+// Stand-in for the ads SDK: an ad loads at once and is used up when shown.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.util.Log;
 
 public class InterstitialAd {
 
-    private String adUnitId;
     private boolean loaded;
 
     public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd(AdRequest request) {
@@ -25,7 +22,6 @@ public class InterstitialAd {
     }
 
     public void show() {
-        Log.i("InterstitialAd", "Showing ad " + adUnitId);
         loaded = false;
     }
 }
