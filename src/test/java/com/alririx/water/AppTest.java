@@ -54,7 +54,7 @@ public class AppTest {
     }
 
     @Test
-    public void loadedAdIsShownAfterFiveSecondsUntilDestroyed() throws Exception {
+    public void loadedAdIsShownAfterFiveSecondsIfOpen() throws Exception {
         InterstitialAd ad = ReflectionHelpers.getField(open(), "myInterstitial");
         InterstitialAd gone = ReflectionHelpers.getField(buildActivity(ReslutPage.class).setup().destroy().get(), "myInterstitial");
         assertTrue(ad.isLoaded());
