@@ -40,11 +40,11 @@ public class ReslutPage extends Activity {
         /* declear ad*/
         prepareAd();
 
-        btn1 = (Button) findViewById(R.id.valuex);
-        btn2 = (Button) findViewById(R.id.valuey);
-        btn3 = (Button) findViewById(R.id.valuez);
+        btn1 = findViewById(R.id.valuex);
+        btn2 = findViewById(R.id.valuey);
+        btn3 = findViewById(R.id.valuez);
 
-        img1 = (ImageView) findViewById(R.id.imgEx);
+        img1 = findViewById(R.id.imgEx);
         Random rand = new Random();
         // nextInt(max) returns 0 to 99, so with min added each value falls in 1 to 100 inclusive.
         num1 = min + rand.nextInt(max);
