@@ -61,8 +61,7 @@ public class ReslutPage extends Activity {
             @Override
             public void onClick(View v) {
 
-                Intent in = new Intent(ReslutPage.this, tow_page.class);
-                startActivity(in);
+                startActivity(new Intent(ReslutPage.this, tow_page.class));
                 Toast.makeText(getBaseContext(), "You Should Try Again", Toast.LENGTH_SHORT).show();
                 finish();
 
